@@ -1,0 +1,35 @@
+package com.evtelio.app1;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery43347ContentWallpaperReceiver extends BroadcastReceiver {
+    final Gallery43347_Content content;
+
+	/**
+	 * Only reachable through the constructor below; its byte argument is unused.
+	 */
+	private Gallery43347ContentWallpaperReceiver(Gallery43347_Content content) {
+		this.content = content;
+	}
+
+	Gallery43347ContentWallpaperReceiver(Gallery43347_Content content, byte marker) {
+		this(content);
+	}
+
+	/**
+	 * Shows the toast and updates the wallpaper state only while the content screen is setting a
+	 * wallpaper.
+	 */
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		if (content.isSettingWallpaper) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully,
+					Toast.LENGTH_LONG).show();
+			content.setActiveWallpaper();
+		}
+	}
+
+}

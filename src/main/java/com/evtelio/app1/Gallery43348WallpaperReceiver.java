@@ -1,0 +1,34 @@
+package com.evtelio.app1;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery43348WallpaperReceiver extends BroadcastReceiver {
+	final Gallery43348 gallery;
+
+	private Gallery43348WallpaperReceiver(Gallery43348 gallery) {
+		this.gallery = gallery;
+	}
+
+	/**
+	 * The byte argument is unused; it only gives access to the private constructor.
+	 */
+	Gallery43348WallpaperReceiver(Gallery43348 gallery, byte marker) {
+		this(gallery);
+	}
+
+	/**
+	 * Acts only while the gallery is setting a wallpaper; any other broadcast is ignored.
+	 */
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		if (gallery.isSettingWallpaper) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully,
+					Toast.LENGTH_LONG).show();
+			gallery.setActiveWallpaper();
+		}
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.evtelio.app1;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Holds the content activity to consult its wallpaperPending flag on each broadcast.
+ */
+final class Gallery43350ContentWallpaperReceiver extends
+		BroadcastReceiver {
+
+	private Gallery43350ContentWallpaperReceiver(Gallery43350_Content content) {
+		this.content = content;
+	}
+
+	// Package-visible entry point; the byte argument only tells it apart from the private constructor.
+	Gallery43350ContentWallpaperReceiver(Gallery43350_Content content, byte ignored) {
+		this(content);
+	}
+	
+	final Gallery43350_Content content;
+
+ 	@Override
+	public final void onReceive(Context context, Intent intent) {
+		// With nothing pending the broadcast is ignored, so no toast appears.
+		if (content.wallpaperPending) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			Gallery43350_Content.access$2700(content);
+		}
+	}
+	
+}

@@ -1,0 +1,34 @@
+package com.evtelio.app1;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Holds the gallery activity to consult its wallpaperPending flag on each broadcast.
+ */
+final class Gallery43351WallpaperReceiver extends
+		BroadcastReceiver {
+
+	private Gallery43351WallpaperReceiver(Gallery43351 gallery) {
+		this.gallery = gallery;
+	}
+
+	// Package-visible entry point; the byte argument only tells it apart from the private constructor.
+	Gallery43351WallpaperReceiver(Gallery43351 gallery, byte ignored) {
+		this(gallery);
+	}
+	
+	final Gallery43351 gallery;
+
+ 	@Override
+	public final void onReceive(Context context, Intent intent) {
+		// With nothing pending the broadcast is ignored, so no toast appears.
+		if (gallery.wallpaperPending) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			Gallery43351.access$2500(gallery);
+		}
+	}
+	
+}

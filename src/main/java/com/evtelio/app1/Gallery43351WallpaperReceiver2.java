@@ -1,0 +1,38 @@
+package com.evtelio.app1;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Broadcasts that arrive while no wallpaper request is pending are ignored, so no toast is shown.
+ */
+final class Gallery43351WallpaperReceiver2
+  extends BroadcastReceiver
+{
+  final Gallery43351_Content content;
+  
+  private Gallery43351WallpaperReceiver2(Gallery43351_Content content)
+  {
+    this.content = content;
+  }
+  
+  /**
+   * The byte argument is never read.
+   */
+  Gallery43351WallpaperReceiver2(Gallery43351_Content content, byte ignored)
+  {
+    this(content);
+  }
+  
+  @Override
+  public final void onReceive(Context context, Intent intent)
+  {
+    if (this.content.wallpaperRequested)
+    {
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Gallery43351_Content.onWallpaperSet(this.content);
+    }
+  }
+}

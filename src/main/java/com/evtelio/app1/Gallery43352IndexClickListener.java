@@ -1,0 +1,36 @@
+package com.evtelio.app1;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class Gallery43352IndexClickListener
+  implements AdapterView.OnItemClickListener
+{
+  final Gallery43352 gallery;
+  
+  Gallery43352IndexClickListener(Gallery43352 gallery)
+  {
+    this.gallery = gallery;
+  }
+  
+  @Override
+  public final void onItemClick(AdapterView adapterView, View view, int position, long id)
+  {
+    try
+    {
+      // If the content class cannot be found, the click does nothing.
+      Class contentClass = Class.forName("com.evtelio.app1.Gallery43352_Content");
+      Intent intent = new Intent(this.gallery, contentClass);
+      // FLAG_ACTIVITY_CLEAR_TOP clears activities above an existing content screen rather than
+      // stacking another copy.
+      intent.addFlags(67108864);
+      intent.putExtra("index_position", position);
+      this.gallery.startActivity(intent);
+    }
+    catch (ClassNotFoundException e)
+    {
+      return;
+    }
+  }
+}

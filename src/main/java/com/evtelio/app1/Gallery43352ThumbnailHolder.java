@@ -1,0 +1,16 @@
+package com.evtelio.app1;
+
+import android.widget.ImageView;
+
+/**
+ * Stored as the grid cell's tag so the thumbnail lookup happens once per inflated cell.
+ */
+final class Gallery43352ThumbnailHolder
+{
+  ImageView thumbnail;
+  
+  Gallery43352ThumbnailHolder()
+  {
+    this.thumbnail = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.evtelio.app1;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery43355WallpaperReceiver
+  extends BroadcastReceiver
+{
+  final Gallery43355 gallery;
+  
+  private Gallery43355WallpaperReceiver(Gallery43355 gallery)
+  {
+    this.gallery = gallery;
+  }
+  
+  /**
+   * The byte argument is never read.
+   */
+  Gallery43355WallpaperReceiver(Gallery43355 gallery, byte ignored)
+  {
+    this(gallery);
+  }
+  
+  @Override
+  public final void onReceive(Context context, Intent intent)
+  {
+    // Broadcasts that arrive with no wallpaper request pending are ignored, so no toast is shown.
+    if (this.gallery.wallpaperRequested)
+    {
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Gallery43355.onWallpaperSet(this.gallery);
+    }
+  }
+}

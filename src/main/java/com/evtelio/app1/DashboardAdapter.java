@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -26,6 +27,7 @@ public class DashboardAdapter extends BaseAdapter {
 	private Bitmap placeholder = null;
 
 	private int accentColor;
+	private int thumbnailSize = 0;
 	private final boolean showSubtitle;
 	private final Context context;
 
@@ -79,11 +81,21 @@ public class DashboardAdapter extends BaseAdapter {
 					.findViewById(subtitleId);
 			holder.thumbnailView = (ImageView) convertView
 					.findViewById(thumbnailId);
+			if (holder.thumbnailView != null && thumbnailSize > 0) {
+				holder.thumbnailView.setLayoutParams(new LinearLayout.LayoutParams(thumbnailSize, thumbnailSize));
+			}
 
 			convertView.setTag(holder);
 		}
 
 		return convertView;
+	}
+
+	/**
+	 * Rows created after this call get a square thumbnail of the given size in pixels.
+	 */
+	public final void setThumbnailSize(int size) {
+		thumbnailSize = size;
 	}
 
 	@Override

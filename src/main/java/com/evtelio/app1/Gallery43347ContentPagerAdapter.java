@@ -77,7 +77,7 @@ public final class Gallery43347ContentPagerAdapter extends
 				viewerFragment = PhotoViewerFragment.newInstance(path,
 						titles[pos], captions[pos],
 						content.overlayVisible,
-						content.overlayState);
+						content.viewerOption);
 			}
 		}
 

@@ -25,10 +25,10 @@ final class Gallery43347ContentWallpaperReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public final void onReceive(Context context, Intent intent) {
-		if (content.isSettingWallpaper) {
+		if (content.wallpaperRequested) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully,
 					Toast.LENGTH_LONG).show();
-			content.setActiveWallpaper();
+			Gallery43347_Content.onWallpaperSet(content);
 		}
 	}
 

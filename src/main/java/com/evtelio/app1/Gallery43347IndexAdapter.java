@@ -92,7 +92,7 @@ public final class Gallery43347IndexAdapter extends BaseAdapter {
 						holder.thumbnail.setTag(path);
 
 						BitmapDrawable bitmapDrawable = imageLoader
-								.getDrawable(path, imgTask);
+								.loadDrawable(path, imgTask);
 
 						// On a cache miss the view keeps its previous image until the load task
 						// delivers the new one.

@@ -24,10 +24,10 @@ final class Gallery43348WallpaperReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public final void onReceive(Context context, Intent intent) {
-		if (gallery.isSettingWallpaper) {
+		if (gallery.wallpaperRequested) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully,
 					Toast.LENGTH_LONG).show();
-			gallery.setActiveWallpaper();
+			Gallery43348.onWallpaperSet(gallery);
 		}
 	}
 

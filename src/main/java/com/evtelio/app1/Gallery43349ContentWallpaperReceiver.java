@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 /**
- * Holds the content activity to consult its wallpaperPending flag on each broadcast.
+ * Holds the content activity to consult its wallpaperRequested flag on each broadcast.
  */
 final class Gallery43349ContentWallpaperReceiver extends
 		BroadcastReceiver {
@@ -25,9 +25,9 @@ final class Gallery43349ContentWallpaperReceiver extends
  	@Override
 	public final void onReceive(Context context, Intent intent) {
 		// With nothing pending the broadcast is ignored, so no toast appears.
-		if (content.wallpaperPending) {
+		if (content.wallpaperRequested) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery43349_Content.access$2700(content);
+			Gallery43349_Content.onWallpaperSet(content);
 		}
 	}
 	

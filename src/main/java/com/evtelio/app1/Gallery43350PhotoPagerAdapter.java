@@ -61,7 +61,7 @@ public final class Gallery43350PhotoPagerAdapter extends
 				String photoFile = photoFiles[position];
 				String photoTitle = photoTitles[position];
 				String photoCaption = photoCaptions[position];
-				return PhotoViewerFragment.newInstance("Gallery43350/gallery_379087_385992_43350/" + photoFile, photoTitle, photoCaption, content.visible, content.viewerOption);
+				return PhotoViewerFragment.newInstance("Gallery43350/gallery_379087_385992_43350/" + photoFile, photoTitle, photoCaption, content.overlayVisible, content.viewerOption);
 			}
 		}
 		return null;
@@ -69,7 +69,7 @@ public final class Gallery43350PhotoPagerAdapter extends
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		String msg = "instantiateItem: pos " + position + " visible: " + content.visible;
+		String msg = "instantiateItem: pos " + position + " visible: " + content.overlayVisible;
 		// May return a fragment restored from saved state without calling getItem, so the
 		// reference is recorded here.
 		Object object = super.instantiateItem(container, position);

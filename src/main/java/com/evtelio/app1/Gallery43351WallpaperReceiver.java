@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 /**
- * Holds the gallery activity to consult its wallpaperPending flag on each broadcast.
+ * Holds the gallery activity to consult its wallpaperRequested flag on each broadcast.
  */
 final class Gallery43351WallpaperReceiver extends
 		BroadcastReceiver {
@@ -25,9 +25,9 @@ final class Gallery43351WallpaperReceiver extends
  	@Override
 	public final void onReceive(Context context, Intent intent) {
 		// With nothing pending the broadcast is ignored, so no toast appears.
-		if (gallery.wallpaperPending) {
+		if (gallery.wallpaperRequested) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery43351.access$2500(gallery);
+			Gallery43351.onWallpaperSet(gallery);
 		}
 	}
 	

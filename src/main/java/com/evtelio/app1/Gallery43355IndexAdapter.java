@@ -96,7 +96,7 @@ public final class Gallery43355IndexAdapter
           // The tag records the path this cell now expects and replaces any path from its previous
           // position. It is cleared once a cached drawable is applied directly.
           holder.thumbnail.setTag(path);
-          BitmapDrawable drawable = this.imageLoader.load(path, task);
+          BitmapDrawable drawable = this.imageLoader.loadDrawable(path, task);
           if (drawable != null)
           {
             holder.thumbnail.setImageDrawable(drawable);

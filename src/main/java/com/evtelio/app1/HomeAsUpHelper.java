@@ -1,6 +1,7 @@
 package com.evtelio.app1;
 
 import android.app.Activity;
+import android.support.v4.app.NavUtils;
 
 public final class HomeAsUpHelper
 {
@@ -19,7 +20,7 @@ public final class HomeAsUpHelper
       if (!"none".equals(parentActivityName)) {
         useHomeAsUp = true;
       }
-      if (!useHomeAsUp && ActivityUpHelper.getParentIntent(activity) != null) {
+      if (!useHomeAsUp && NavUtils.getParentActivityIntent(activity) != null) {
         useHomeAsUp = true;
       }
       this.homeAsUpEnabled = useHomeAsUp;

@@ -86,6 +86,37 @@ public final class TwoPointerGestureDetector {
 	}
 
 	/**
+	 * A second pointer starts the gesture; moves then update it and call the listener, and a
+	 * pointer lifted or a cancel ends it. True while the gesture is active.
+	 */
+	public final boolean onTouchEvent(MotionEvent event) {
+		switch (event.getActionMasked()) {
+		case MotionEvent.ACTION_POINTER_DOWN:
+			if (event.getPointerCount() == 2) {
+				reset();
+				initialEvent = MotionEvent.obtain(event);
+				gestureActive = true;
+				started = true;
+			}
+			break;
+		case MotionEvent.ACTION_MOVE:
+			if (gestureActive) {
+				update(event);
+				listener.onGestureEvent(this);
+			}
+			break;
+		case MotionEvent.ACTION_POINTER_UP:
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
+			reset();
+			break;
+		default:
+			break;
+		}
+		return gestureActive;
+	}
+
+	/**
 	 * -1 marks a stale span, recomputed lazily from the current deltas; deltas 3 and 4 give 5.
 	 */
 	public final float getCurrentSpan() {

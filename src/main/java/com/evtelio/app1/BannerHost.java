@@ -1,0 +1,7 @@
+package com.evtelio.app1;
+
+/**
+ * Whatever holds a banner.
+ */
+public interface BannerHost {
+}

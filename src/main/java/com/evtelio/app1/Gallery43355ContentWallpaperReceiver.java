@@ -1,0 +1,37 @@
+package com.evtelio.app1;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery43355ContentWallpaperReceiver
+  extends BroadcastReceiver
+{
+  final Gallery43355_Content content;
+  
+  private Gallery43355ContentWallpaperReceiver(Gallery43355_Content content)
+  {
+    this.content = content;
+  }
+  
+  /**
+   * The byte argument is never read.
+   */
+  Gallery43355ContentWallpaperReceiver(Gallery43355_Content content, byte ignored)
+  {
+    this(content);
+  }
+  
+  @Override
+  public final void onReceive(Context context, Intent intent)
+  {
+    // Broadcasts that arrive while no wallpaper request is pending are ignored, so no toast is
+    // shown.
+    if (this.content.wallpaperRequested)
+    {
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Gallery43355_Content.onWallpaperSet(this.content);
+    }
+  }
+}

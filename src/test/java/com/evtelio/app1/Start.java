@@ -60,7 +60,7 @@ public class Start {
 			return false;
 		}
 		for (int i = 0; i < grid.getChildCount(); i++) {
-			if (((ImageView) grid.getChildAt(i).findViewById(R.id.dashboard_thumbnail)).getDrawable() == null) {
+			if (!Waiting.loaded((ImageView) grid.getChildAt(i).findViewById(R.id.dashboard_thumbnail))) {
 				return false;
 			}
 		}

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Decodes images from the app's assets and keeps each one in the image cache.
+ * Decodes images from the app's assets; the image cache keeps the ones it loads.
  */
 final class AssetBitmapSource {
 	final ImageCache cache;
@@ -20,17 +20,24 @@ final class AssetBitmapSource {
 	}
 
 	/**
-	 * Returns null when the asset is missing or can't be decoded.
+	 * Decodes the asset and keeps it in the cache; null when it is missing or can't be decoded.
 	 */
 	Bitmap loadBitmap(String key) {
+		Bitmap bitmap = decode(assets, key);
+		if (bitmap != null) {
+			cache.memoryCache.put(key, bitmap);
+		}
+		return bitmap;
+	}
+
+	/**
+	 * Returns null when the asset is missing or can't be decoded.
+	 */
+	static Bitmap decode(AssetManager assets, String path) {
 		try {
-			InputStream in = assets.open(key);
+			InputStream in = assets.open(path);
 			try {
-				Bitmap bitmap = BitmapFactory.decodeStream(in);
-				if (bitmap != null) {
-					cache.memoryCache.put(key, bitmap);
-				}
-				return bitmap;
+				return BitmapFactory.decodeStream(in);
 			} finally {
 				in.close();
 			}

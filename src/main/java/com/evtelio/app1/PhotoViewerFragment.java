@@ -1,6 +1,5 @@
 package com.evtelio.app1;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -9,9 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * One page of the photo pager: the asset photo, with its title and caption in an overlay. A tap
@@ -44,16 +40,7 @@ public final class PhotoViewerFragment extends Fragment {
 		((TextView) page.findViewById(R.id.photo_caption)).setText(args.getString("caption"));
 
 		final ImageView photo = (ImageView) page.findViewById(R.id.photo);
-		try {
-			InputStream in = getActivity().getAssets().open(args.getString("path"));
-			try {
-				photo.setImageBitmap(BitmapFactory.decodeStream(in));
-			} finally {
-				in.close();
-			}
-		} catch (IOException e) {
-			photo.setImageDrawable(null);
-		}
+		photo.setImageBitmap(AssetBitmapSource.decode(getActivity().getAssets(), args.getString("path")));
 
 		final ZoomListener zoom = new ZoomListener(photo);
 		final TwoPointerGestureDetector detector = new TwoPointerGestureDetector(getActivity(), zoom);

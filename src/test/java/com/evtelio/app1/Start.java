@@ -1,14 +1,11 @@
 package com.evtelio.app1;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -38,10 +35,7 @@ public class Start {
 				Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
 
 		GridView grid = (GridView) activity.findViewById(R.id.gridview);
-		for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !thumbnailsShown(grid);) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		Waiting.until(() -> thumbnailsShown(grid));
 		for (int i = 0; i < grid.getChildCount(); i++) {
 			System.out.println(((TextView) grid.getChildAt(i).findViewById(R.id.dashboard_title)).getText());
 		}

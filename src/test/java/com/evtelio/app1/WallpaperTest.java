@@ -17,14 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = WallpaperStandIn.class)
 public class WallpaperTest {
 	private static int wallpaperColour() {
 		return WallpaperStandIn.wallpaper.getPixel(0, 0);
@@ -36,25 +34,23 @@ public class WallpaperTest {
 		}
 	}
 
-	/** Sends the broadcast the system sends once the wallpaper has changed. */
-	private static void wallpaperChanged(Context context) {
-		context.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
-	public void theContentMenuSetsTheCurrentPhotoAndTheBroadcastEndsTheRequest() throws Exception {
+	public void theContentMenuSetsTheCurrentPhotoAndTheChangeEndsTheRequest() throws Exception {
 		GalleryContent content = (GalleryContent) Robolectric.buildActivity(Gallery43349_Content.class,
 				new Intent().putExtra("index_position", 2)).setup().get();
 		assertTrue(shadowOf(content).clickMenuItem(1));
-		assertTrue(content.wallpaperRequested);
 		assertEquals(photoColour(content, 43349, 3), wallpaperColour());
 
-		wallpaperChanged(content);
+		idle();
 		assertEquals("Wallpaper set successfully", ShadowToast.getTextOfLatestToast());
 		assertFalse(content.wallpaperRequested);
-		// With no request pending, the next broadcast shows no toast.
-		wallpaperChanged(content);
+		// With no request pending, a stray broadcast shows no toast.
+		content.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+		idle();
 		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
@@ -66,11 +62,11 @@ public class WallpaperTest {
 		ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
 		assertEquals("Set as wallpaper", menu.getAdapter().getItem(0).toString());
 		menu.performItemClick(null, 0, 0);
-		assertTrue(index.wallpaperRequested);
 		assertEquals(photoColour(index, 43352, 2), wallpaperColour());
 
-		wallpaperChanged(index);
+		idle();
 		assertEquals("Wallpaper set successfully", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, ShadowToast.shownToastCount());
 		assertFalse(index.wallpaperRequested);
 	}
 }

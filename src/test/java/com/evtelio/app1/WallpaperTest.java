@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListView;
-import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +26,9 @@ public class WallpaperTest {
 		return WallpaperStandIn.wallpaper.getPixel(0, 0);
 	}
 
-	private static int photoColour(Context context, int gallery, int photo) throws Exception {
-		try (InputStream in = context.getAssets().open("Gallery" + gallery + "/gallery_379087_385992_" + gallery + "/photo" + photo + ".png")) {
-			return BitmapFactory.decodeStream(in).getPixel(0, 0);
-		}
+	private static int photoColour(Context context, int gallery, int photo) {
+		return AssetBitmapSource.decode(context.getAssets(),
+				"Gallery" + gallery + "/gallery_379087_385992_" + gallery + "/photo" + photo + ".png").getPixel(0, 0);
 	}
 
 	private static void idle() {

@@ -52,14 +52,15 @@ public final class TwoPointerGestureDetector {
 	GestureListener listener;
 
 	/**
+	 * Screen coordinate of the second pointer: its view coordinate plus the view's screen offset.
 	 * Needs an event with at least two pointers, since pointer index 1 is read.
 	 */
 	static float getFocusX(MotionEvent event) {
-		return event.getX() - event.getRawX() + event.getX(1);
+		return event.getRawX() - event.getX() + event.getX(1);
 	}
 
 	static float getFocusY(MotionEvent event) {
-		return event.getY() - event.getRawY() + event.getY(1);
+		return event.getRawY() - event.getY() + event.getY(1);
 	}
 
 	public TwoPointerGestureDetector(Context context, GestureListener listener) {

@@ -82,6 +82,10 @@ public class GestureTest {
 		assertEquals(40f, detector.focusX, 0.001f);
 		assertEquals(60f, detector.focusY, 0.001f);
 		assertEquals(100, detector.timeDelta);
+		MotionEvent onView = event(MotionEvent.ACTION_MOVE, 100, 10, 20, 70, 100);
+		onView.offsetLocation(-50, -30);
+		assertEquals(70f, TwoPointerGestureDetector.getFocusX(onView), 0.001f);
+		assertEquals(100f, TwoPointerGestureDetector.getFocusY(onView), 0.001f);
 		assertFalse(detector.onTouchEvent(event(SECOND_UP, 110, 10, 20, 70, 100)));
 		assertNull(detector.initialEvent);
 		detector.onTouchEvent(event(MotionEvent.ACTION_MOVE, 120, 10, 20));

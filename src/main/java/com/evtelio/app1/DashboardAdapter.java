@@ -149,7 +149,7 @@ public class DashboardAdapter extends BaseAdapter {
 
 					// Not cached yet: queue the request and make sure the worker thread runs
 					if (bitmapDrawable == null) {
-						ThumbnailRequest request = new ThumbnailRequest(thumbnailLoader, (byte) 0);
+						ThumbnailRequest request = new ThumbnailRequest(thumbnailLoader);
 						request.position = position;
 						request.task = imgTask;
 						thumbnailLoader.pendingRequests.add(request);

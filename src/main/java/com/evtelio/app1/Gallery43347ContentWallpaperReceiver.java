@@ -8,15 +8,8 @@ import android.widget.Toast;
 final class Gallery43347ContentWallpaperReceiver extends BroadcastReceiver {
     final Gallery43347_Content content;
 
-	/**
-	 * Only reachable through the constructor below; its byte argument is unused.
-	 */
-	private Gallery43347ContentWallpaperReceiver(Gallery43347_Content content) {
+	Gallery43347ContentWallpaperReceiver(Gallery43347_Content content) {
 		this.content = content;
-	}
-
-	Gallery43347ContentWallpaperReceiver(Gallery43347_Content content, byte marker) {
-		this(content);
 	}
 
 	/**

@@ -8,15 +8,8 @@ import android.widget.Toast;
 final class Gallery43347WallpaperReceiver extends BroadcastReceiver {
 	final Gallery43347 gallery;
 
-	private Gallery43347WallpaperReceiver(Gallery43347 gallery) {
+	Gallery43347WallpaperReceiver(Gallery43347 gallery) {
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is unused; it only gives access to the private constructor.
-	 */
-	Gallery43347WallpaperReceiver(Gallery43347 gallery, byte marker) {
-		this(gallery);
 	}
 
 	/**

@@ -24,6 +24,6 @@ public final class Gallery43347_Content extends GalleryContent {
 
 	@Override
 	BroadcastReceiver createWallpaperReceiver() {
-		return new Gallery43347ContentWallpaperReceiver(this, (byte) 0);
+		return new Gallery43347ContentWallpaperReceiver(this);
 	}
 }

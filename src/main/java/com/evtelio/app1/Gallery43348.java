@@ -21,6 +21,6 @@ public final class Gallery43348 extends GalleryIndex {
 
 	@Override
 	BroadcastReceiver createWallpaperReceiver() {
-		return new Gallery43348WallpaperReceiver(this, (byte) 0);
+		return new Gallery43348WallpaperReceiver(this);
 	}
 }

@@ -11,13 +11,8 @@ import android.widget.Toast;
 final class Gallery43348ContentWallpaperReceiver extends
 		BroadcastReceiver {
 
-	private Gallery43348ContentWallpaperReceiver(Gallery43348_Content content) {
+	Gallery43348ContentWallpaperReceiver(Gallery43348_Content content) {
 		this.content = content;
-	}
-
-	// Package-visible entry point; the byte argument only tells it apart from the private constructor.
-	Gallery43348ContentWallpaperReceiver(Gallery43348_Content content, byte ignored) {
-		this(content);
 	}
 	
 	final Gallery43348_Content content;

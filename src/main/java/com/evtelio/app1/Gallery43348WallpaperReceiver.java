@@ -8,15 +8,8 @@ import android.widget.Toast;
 final class Gallery43348WallpaperReceiver extends BroadcastReceiver {
 	final Gallery43348 gallery;
 
-	private Gallery43348WallpaperReceiver(Gallery43348 gallery) {
+	Gallery43348WallpaperReceiver(Gallery43348 gallery) {
 		this.gallery = gallery;
-	}
-
-	/**
-	 * The byte argument is unused; it only gives access to the private constructor.
-	 */
-	Gallery43348WallpaperReceiver(Gallery43348 gallery, byte marker) {
-		this(gallery);
 	}
 
 	/**

@@ -11,13 +11,8 @@ import android.widget.Toast;
 final class Gallery43349ContentWallpaperReceiver extends
 		BroadcastReceiver {
 
-	private Gallery43349ContentWallpaperReceiver(Gallery43349_Content content) {
+	Gallery43349ContentWallpaperReceiver(Gallery43349_Content content) {
 		this.content = content;
-	}
-
-	// Package-visible entry point; the byte argument only tells it apart from the private constructor.
-	Gallery43349ContentWallpaperReceiver(Gallery43349_Content content, byte ignored) {
-		this(content);
 	}
 	
 	final Gallery43349_Content content;

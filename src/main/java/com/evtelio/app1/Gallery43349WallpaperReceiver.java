@@ -11,13 +11,8 @@ import android.widget.Toast;
 final class Gallery43349WallpaperReceiver extends
 		BroadcastReceiver {
 
-	private Gallery43349WallpaperReceiver(Gallery43349 gallery) {
+	Gallery43349WallpaperReceiver(Gallery43349 gallery) {
 		this.gallery = gallery;
-	}
-
-	// Package-visible entry point; the byte argument only tells it apart from the private constructor.
-	Gallery43349WallpaperReceiver(Gallery43349 gallery, byte ignored) {
-		this(gallery);
 	}
 	
 	final Gallery43349 gallery;

@@ -21,6 +21,6 @@ public final class Gallery43350 extends GalleryIndex {
 
 	@Override
 	BroadcastReceiver createWallpaperReceiver() {
-		return new Gallery43350WallpaperReceiver(this, (byte) 0);
+		return new Gallery43350WallpaperReceiver(this);
 	}
 }

@@ -11,13 +11,8 @@ import android.widget.Toast;
 final class Gallery43350ContentWallpaperReceiver extends
 		BroadcastReceiver {
 
-	private Gallery43350ContentWallpaperReceiver(Gallery43350_Content content) {
+	Gallery43350ContentWallpaperReceiver(Gallery43350_Content content) {
 		this.content = content;
-	}
-
-	// Package-visible entry point; the byte argument only tells it apart from the private constructor.
-	Gallery43350ContentWallpaperReceiver(Gallery43350_Content content, byte ignored) {
-		this(content);
 	}
 	
 	final Gallery43350_Content content;

@@ -11,13 +11,8 @@ import android.widget.Toast;
 final class Gallery43350WallpaperReceiver extends
 		BroadcastReceiver {
 
-	private Gallery43350WallpaperReceiver(Gallery43350 gallery) {
+	Gallery43350WallpaperReceiver(Gallery43350 gallery) {
 		this.gallery = gallery;
-	}
-
-	// Package-visible entry point; the byte argument only tells it apart from the private constructor.
-	Gallery43350WallpaperReceiver(Gallery43350 gallery, byte ignored) {
-		this(gallery);
 	}
 	
 	final Gallery43350 gallery;

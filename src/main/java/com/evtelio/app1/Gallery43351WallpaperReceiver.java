@@ -11,13 +11,8 @@ import android.widget.Toast;
 final class Gallery43351WallpaperReceiver extends
 		BroadcastReceiver {
 
-	private Gallery43351WallpaperReceiver(Gallery43351 gallery) {
+	Gallery43351WallpaperReceiver(Gallery43351 gallery) {
 		this.gallery = gallery;
-	}
-
-	// Package-visible entry point; the byte argument only tells it apart from the private constructor.
-	Gallery43351WallpaperReceiver(Gallery43351 gallery, byte ignored) {
-		this(gallery);
 	}
 	
 	final Gallery43351 gallery;

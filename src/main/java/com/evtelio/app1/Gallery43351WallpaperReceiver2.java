@@ -13,17 +13,9 @@ final class Gallery43351WallpaperReceiver2
 {
   final Gallery43351_Content content;
   
-  private Gallery43351WallpaperReceiver2(Gallery43351_Content content)
+  Gallery43351WallpaperReceiver2(Gallery43351_Content content)
   {
     this.content = content;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43351WallpaperReceiver2(Gallery43351_Content content, byte ignored)
-  {
-    this(content);
   }
   
   @Override

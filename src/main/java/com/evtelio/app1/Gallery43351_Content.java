@@ -24,6 +24,6 @@ public final class Gallery43351_Content extends GalleryContent {
 
 	@Override
 	BroadcastReceiver createWallpaperReceiver() {
-		return new Gallery43351WallpaperReceiver2(this, (byte) 0);
+		return new Gallery43351WallpaperReceiver2(this);
 	}
 }

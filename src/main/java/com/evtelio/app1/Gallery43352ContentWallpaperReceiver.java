@@ -10,17 +10,9 @@ final class Gallery43352ContentWallpaperReceiver
 {
   final Gallery43352_Content content;
   
-  private Gallery43352ContentWallpaperReceiver(Gallery43352_Content content)
+  Gallery43352ContentWallpaperReceiver(Gallery43352_Content content)
   {
     this.content = content;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43352ContentWallpaperReceiver(Gallery43352_Content content, byte ignored)
-  {
-    this(content);
   }
   
   @Override

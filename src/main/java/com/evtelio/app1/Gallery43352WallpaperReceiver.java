@@ -10,17 +10,9 @@ final class Gallery43352WallpaperReceiver
 {
   final Gallery43352 gallery;
   
-  private Gallery43352WallpaperReceiver(Gallery43352 gallery)
+  Gallery43352WallpaperReceiver(Gallery43352 gallery)
   {
     this.gallery = gallery;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43352WallpaperReceiver(Gallery43352 gallery, byte ignored)
-  {
-    this(gallery);
   }
   
   @Override

@@ -24,6 +24,6 @@ public final class Gallery43352_Content extends GalleryContent {
 
 	@Override
 	BroadcastReceiver createWallpaperReceiver() {
-		return new Gallery43352ContentWallpaperReceiver(this, (byte) 0);
+		return new Gallery43352ContentWallpaperReceiver(this);
 	}
 }

@@ -10,17 +10,9 @@ final class Gallery43353ContentWallpaperReceiver
 {
   final Gallery43353_Content content;
   
-  private Gallery43353ContentWallpaperReceiver(Gallery43353_Content content)
+  Gallery43353ContentWallpaperReceiver(Gallery43353_Content content)
   {
     this.content = content;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43353ContentWallpaperReceiver(Gallery43353_Content content, byte ignored)
-  {
-    this(content);
   }
   
   @Override

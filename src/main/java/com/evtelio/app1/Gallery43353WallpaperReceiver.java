@@ -10,17 +10,9 @@ final class Gallery43353WallpaperReceiver
 {
   final Gallery43353 gallery;
   
-  private Gallery43353WallpaperReceiver(Gallery43353 gallery)
+  Gallery43353WallpaperReceiver(Gallery43353 gallery)
   {
     this.gallery = gallery;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43353WallpaperReceiver(Gallery43353 gallery, byte ignored)
-  {
-    this(gallery);
   }
   
   @Override

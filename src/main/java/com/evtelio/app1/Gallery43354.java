@@ -21,6 +21,6 @@ public final class Gallery43354 extends GalleryIndex {
 
 	@Override
 	BroadcastReceiver createWallpaperReceiver() {
-		return new Gallery43354WallpaperReceiver(this, (byte) 0);
+		return new Gallery43354WallpaperReceiver(this);
 	}
 }

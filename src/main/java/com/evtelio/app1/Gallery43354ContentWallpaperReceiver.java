@@ -10,17 +10,9 @@ final class Gallery43354ContentWallpaperReceiver
 {
   final Gallery43354_Content content;
   
-  private Gallery43354ContentWallpaperReceiver(Gallery43354_Content content)
+  Gallery43354ContentWallpaperReceiver(Gallery43354_Content content)
   {
     this.content = content;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43354ContentWallpaperReceiver(Gallery43354_Content content, byte ignored)
-  {
-    this(content);
   }
   
   @Override

@@ -10,17 +10,9 @@ final class Gallery43354WallpaperReceiver
 {
   final Gallery43354 gallery;
   
-  private Gallery43354WallpaperReceiver(Gallery43354 gallery)
+  Gallery43354WallpaperReceiver(Gallery43354 gallery)
   {
     this.gallery = gallery;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43354WallpaperReceiver(Gallery43354 gallery, byte ignored)
-  {
-    this(gallery);
   }
   
   @Override

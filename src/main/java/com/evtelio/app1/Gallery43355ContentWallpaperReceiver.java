@@ -10,17 +10,9 @@ final class Gallery43355ContentWallpaperReceiver
 {
   final Gallery43355_Content content;
   
-  private Gallery43355ContentWallpaperReceiver(Gallery43355_Content content)
+  Gallery43355ContentWallpaperReceiver(Gallery43355_Content content)
   {
     this.content = content;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43355ContentWallpaperReceiver(Gallery43355_Content content, byte ignored)
-  {
-    this(content);
   }
   
   @Override

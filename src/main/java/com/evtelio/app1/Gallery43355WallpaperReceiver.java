@@ -10,17 +10,9 @@ final class Gallery43355WallpaperReceiver
 {
   final Gallery43355 gallery;
   
-  private Gallery43355WallpaperReceiver(Gallery43355 gallery)
+  Gallery43355WallpaperReceiver(Gallery43355 gallery)
   {
     this.gallery = gallery;
-  }
-  
-  /**
-   * The byte argument is never read.
-   */
-  Gallery43355WallpaperReceiver(Gallery43355 gallery, byte ignored)
-  {
-    this(gallery);
   }
   
   @Override

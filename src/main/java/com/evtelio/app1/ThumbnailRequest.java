@@ -12,7 +12,7 @@ final class ThumbnailRequest implements Runnable {
 	ThumbnailLoadTask task;
 	Drawable drawable;
 
-	ThumbnailRequest(ThumbnailLoader loader, byte ignored) {
+	ThumbnailRequest(ThumbnailLoader loader) {
 		this.loader = loader;
 	}
 

@@ -23,7 +23,7 @@ final class Gallery43351WallpaperReceiver2
   {
     if (this.content.wallpaperRequested)
     {
-      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery43351_Content.onWallpaperSet(this.content);
     }
   }

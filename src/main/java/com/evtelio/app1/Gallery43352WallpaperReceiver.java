@@ -21,7 +21,7 @@ final class Gallery43352WallpaperReceiver
     // Broadcasts that arrive with no wallpaper request pending are ignored, so no toast is shown.
     if (this.gallery.wallpaperRequested)
     {
-      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery43352.onWallpaperSet(this.gallery);
     }
   }

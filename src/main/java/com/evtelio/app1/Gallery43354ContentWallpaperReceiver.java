@@ -22,7 +22,7 @@ final class Gallery43354ContentWallpaperReceiver
     // shown.
     if (this.content.wallpaperRequested)
     {
-      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery43354_Content.onWallpaperSet(this.content);
     }
   }

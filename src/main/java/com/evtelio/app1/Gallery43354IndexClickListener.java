@@ -24,7 +24,7 @@ final class Gallery43354IndexClickListener
       Intent intent = new Intent(this.gallery, contentClass);
       // FLAG_ACTIVITY_CLEAR_TOP clears activities above an existing content screen rather than
       // stacking another copy.
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       intent.putExtra("index_position", position);
       this.gallery.startActivity(intent);
     }

@@ -22,7 +22,7 @@ final class Gallery43355ContentWallpaperReceiver
     // shown.
     if (this.content.wallpaperRequested)
     {
-      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery43355_Content.onWallpaperSet(this.content);
     }
   }

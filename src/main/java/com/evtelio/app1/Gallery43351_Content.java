@@ -24,6 +24,6 @@ public final class Gallery43351_Content extends GalleryContent {
 
 	@Override
 	BroadcastReceiver createWallpaperReceiver() {
-		return new Gallery43351WallpaperReceiver2(this);
+		return new Gallery43351ContentWallpaperReceiver(this);
 	}
 }

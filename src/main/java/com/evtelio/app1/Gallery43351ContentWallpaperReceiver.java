@@ -8,12 +8,12 @@ import android.widget.Toast;
 /**
  * Broadcasts that arrive while no wallpaper request is pending are ignored, so no toast is shown.
  */
-final class Gallery43351WallpaperReceiver2
+final class Gallery43351ContentWallpaperReceiver
   extends BroadcastReceiver
 {
   final Gallery43351_Content content;
   
-  Gallery43351WallpaperReceiver2(Gallery43351_Content content)
+  Gallery43351ContentWallpaperReceiver(Gallery43351_Content content)
   {
     this.content = content;
   }

@@ -86,8 +86,6 @@ public final class Gallery43347ContentPagerAdapter extends
 
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
-		String tag = "instantiateItem: pos " + position + " visible: "
-				+ content.overlayVisible;
 		Object frag = super.instantiateItem(container, position);
 
 		if (frag != null) {

@@ -69,7 +69,6 @@ public final class Gallery43348PhotoPagerAdapter extends
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		String msg = "instantiateItem: pos " + position + " visible: " + content.overlayVisible;
 		// May return a fragment restored from saved state without calling getItem, so the
 		// reference is recorded here.
 		Object object = super.instantiateItem(container, position);

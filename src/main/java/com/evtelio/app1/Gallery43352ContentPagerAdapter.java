@@ -80,7 +80,6 @@ public final class Gallery43352ContentPagerAdapter
   @Override
   public final Object instantiateItem(ViewGroup container, int position)
   {
-    String message = "instantiateItem: pos " + position + " visible: " + this.content.overlayVisible;
     // super may reuse an existing fragment without calling getItem, so caching here covers every
     // page shown.
     Object item = super.instantiateItem(container, position);

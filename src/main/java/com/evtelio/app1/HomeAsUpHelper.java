@@ -14,7 +14,6 @@ public final class HomeAsUpHelper
     // pass.
     if (!this.homeAsUpResolved)
     {
-      String message = "shouldUseHomeAsUp called from " + activity;
       boolean useHomeAsUp = false;
       // Any name other than "none", null included, enables home-as-up.
       if (!"none".equals(parentActivityName)) {

@@ -7,9 +7,9 @@ final class BitmapLoadTask implements Runnable {
     final ImageLoadWorker loader;
     final ImageLoadRequest request;
 
-    BitmapLoadTask(ImageLoadWorker aloader, ImageLoadRequest arequest) {
-        loader = aloader;
-        request = arequest;
+    BitmapLoadTask(ImageLoadWorker loader, ImageLoadRequest request) {
+        this.loader = loader;
+        this.request = request;
     }
 
     /**

@@ -11,11 +11,11 @@ final class DrawableCallbackRunnable implements Runnable {
     final ImageLoadRequest request;
     final BitmapDrawable drawable;
 
-    DrawableCallbackRunnable(ImageLoadWorker aloader, ImageLoadRequest arequest,
-            BitmapDrawable adrawable) {
-        loader = aloader;
-        request = arequest;
-        drawable = adrawable;
+    DrawableCallbackRunnable(ImageLoadWorker loader, ImageLoadRequest request,
+            BitmapDrawable drawable) {
+        this.loader = loader;
+        this.request = request;
+        this.drawable = drawable;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class Gallery43347ContentPagerAdapter extends
 	/**
 	 * Returns null if no fragment was created for the index or it has been collected.
 	 */
-	public final android.support.v4.app.Fragment getCachedFragment(int index) {
+	public final Fragment getCachedFragment(int index) {
 		WeakReference fragRef = (WeakReference) fragmentRefs
 				.get(Integer.valueOf(index));
 		return fragRef != null ? (Fragment) fragRef.get() : null;

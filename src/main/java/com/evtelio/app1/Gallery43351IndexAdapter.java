@@ -40,7 +40,7 @@ public final class Gallery43351IndexAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// No backing object; the grid works from positions alone.
 		return null;
 	}

@@ -37,7 +37,7 @@ public final class TwoPointerGestureDetector {
 
 	float pressureSum;
 
-	float pressureDelta;
+	float initialPressureSum;
 
 	float angle;
 
@@ -156,10 +156,10 @@ public final class TwoPointerGestureDetector {
 		angle = -1;
 
 		final MotionEvent e1 = initialEvent;
-		final float examinedX0 = e1.getX(0);
-		final float examinedY0 = e1.getY(0);
-		final float examinedX1 = e1.getX(1);
-		final float examinedY1 = e1.getY(1);
+		final float initialX0 = e1.getX(0);
+		final float initialY0 = e1.getY(0);
+		final float initialX1 = e1.getX(1);
+		final float initialY1 = e1.getY(1);
 
 		final float e2X0 = event.getX(0);
 		final float e2Y0 = event.getY(0);
@@ -168,8 +168,8 @@ public final class TwoPointerGestureDetector {
 
 		final float aY = e2Y1 - e2Y0;
 		final float aX = e2X1 - e2X0;
-		final float bX = examinedX1 - examinedX0;
-		final float bY = examinedY1 - examinedY0;
+		final float bX = initialX1 - initialX0;
+		final float bY = initialY1 - initialY0;
 		spanDeltaX = bX;
 		spanDeltaY = bY;
 		deltaX = aX;
@@ -179,7 +179,6 @@ public final class TwoPointerGestureDetector {
 		focusY = 0.5f * aY + e2Y0;
 		timeDelta = event.getEventTime() - e1.getEventTime();
 		pressureSum = event.getPressure(0) + event.getPressure(1);
-		// Holds the initial event's pressure sum, not a difference.
-		pressureDelta = e1.getPressure(0) + e1.getPressure(1);
+		initialPressureSum = e1.getPressure(0) + e1.getPressure(1);
 	}
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class Gallery43347ContentPagerAdapter extends
 		FragmentStatePagerAdapter {
-	private Map fragmentRefs = new HashMap();
+	private Map<Integer, WeakReference<Fragment>> fragmentRefs = new HashMap<Integer, WeakReference<Fragment>>();
 
     final Gallery43347_Content content;
 
@@ -30,9 +30,9 @@ public final class Gallery43347ContentPagerAdapter extends
 	 * Returns null if no fragment was created for the index or it has been collected.
 	 */
 	public final Fragment getCachedFragment(int index) {
-		WeakReference fragRef = (WeakReference) fragmentRefs
+		WeakReference<Fragment> fragRef = fragmentRefs
 				.get(Integer.valueOf(index));
-		return fragRef != null ? (Fragment) fragRef.get() : null;
+		return fragRef != null ? fragRef.get() : null;
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class Gallery43347ContentPagerAdapter extends
 			Object object) {
 		super.destroyItem(container, position, object);
 		// Clears the reference but leaves the map entry, so getCachedFragment then returns null.
-		WeakReference fragRef = (WeakReference) fragmentRefs.get(position);
+		WeakReference<Fragment> fragRef = fragmentRefs.get(position);
 
 		if (fragRef != null) {
 			fragRef.clear();
@@ -90,14 +90,14 @@ public final class Gallery43347ContentPagerAdapter extends
 
 		if (frag != null) {
 			PhotoViewerFragment viewerFrag = (PhotoViewerFragment) frag;
-			WeakReference fragRef = (WeakReference) fragmentRefs.get(position);
+			WeakReference<Fragment> fragRef = fragmentRefs.get(position);
 
 			// Replacing the entry drops any reference left by an earlier fragment at this
 			// position.
 			if (fragRef != null) {
 				fragRef.clear();
 			}
-			fragmentRefs.put(position, new WeakReference(viewerFrag));
+			fragmentRefs.put(position, new WeakReference<Fragment>(viewerFrag));
 		}
 
 		return frag;

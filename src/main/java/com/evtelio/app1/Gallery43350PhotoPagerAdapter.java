@@ -18,7 +18,7 @@ public final class Gallery43350PhotoPagerAdapter extends
 	/**
 	 * Weak values so this map never keeps a fragment alive after the pager drops it.
 	 */
-	private Map fragmentRefs = new HashMap();
+	private Map<Integer, WeakReference<Fragment>> fragmentRefs = new HashMap<Integer, WeakReference<Fragment>>();
 
 	public Gallery43350PhotoPagerAdapter(Gallery43350_Content content, FragmentManager fm) {
 		super(fm);
@@ -29,15 +29,15 @@ public final class Gallery43350PhotoPagerAdapter extends
 	 * Null if the position was never instantiated, was destroyed, or its fragment was collected.
 	 */
 	public Fragment getFragment(int position) {
-		WeakReference weakRef = (WeakReference) fragmentRefs.get(position);
-		return (weakRef != null) ? (Fragment) weakRef.get() : null;
+		WeakReference<Fragment> weakRef = fragmentRefs.get(position);
+		return (weakRef != null) ? weakRef.get() : null;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		super.destroyItem(container, position, object);
 		
-		WeakReference weakRef = (WeakReference) fragmentRefs.get(position);
+		WeakReference<Fragment> weakRef = fragmentRefs.get(position);
 		if (weakRef != null) {
 			weakRef.clear();
 		}
@@ -76,11 +76,11 @@ public final class Gallery43350PhotoPagerAdapter extends
 		if (object != null) {
 			// Throws ClassCastException unless every page is a PhotoViewerFragment.
 			PhotoViewerFragment fragment = (PhotoViewerFragment)object;
-			WeakReference weakRef = (WeakReference) fragmentRefs.get(position);
+			WeakReference<Fragment> weakRef = fragmentRefs.get(position);
 			if (weakRef != null) {
 				weakRef.clear();
 			}
-			fragmentRefs.put(position, new WeakReference(fragment));
+			fragmentRefs.put(position, new WeakReference<Fragment>(fragment));
 		}
 		
 		return object;

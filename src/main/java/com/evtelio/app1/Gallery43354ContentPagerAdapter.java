@@ -18,7 +18,7 @@ public final class Gallery43354ContentPagerAdapter
   extends FragmentStatePagerAdapter
 {
   final Gallery43354_Content content;
-  private Map cachedFragments = new HashMap();
+  private Map<Integer, WeakReference<Fragment>> cachedFragments = new HashMap<Integer, WeakReference<Fragment>>();
   
   public Gallery43354ContentPagerAdapter(Gallery43354_Content content, FragmentManager fragmentManager)
   {
@@ -30,9 +30,9 @@ public final class Gallery43354ContentPagerAdapter
   {
     Fragment fragment = null;
     // Returns null for positions never instantiated, already destroyed, or already collected.
-    WeakReference reference = (WeakReference)this.cachedFragments.get(position);
+    WeakReference<Fragment> reference = this.cachedFragments.get(position);
     if (reference != null) {
-      fragment = (Fragment)reference.get();
+      fragment = reference.get();
     }
     return fragment;
   }
@@ -41,7 +41,7 @@ public final class Gallery43354ContentPagerAdapter
   public final void destroyItem(ViewGroup container, int position, Object object)
   {
     super.destroyItem(container, position, object);
-    WeakReference reference = (WeakReference)this.cachedFragments.get(position);
+    WeakReference<Fragment> reference = this.cachedFragments.get(position);
     if (reference != null) {
       // The map entry stays but is emptied, so getCachedFragment returns null here until the page
       // is instantiated again.
@@ -86,11 +86,11 @@ public final class Gallery43354ContentPagerAdapter
     if (item != null)
     {
       PhotoViewerFragment fragment = (PhotoViewerFragment)item;
-      WeakReference reference = (WeakReference)this.cachedFragments.get(position);
+      WeakReference<Fragment> reference = this.cachedFragments.get(position);
       if (reference != null) {
         reference.clear();
       }
-      this.cachedFragments.put(position, new WeakReference(fragment));
+      this.cachedFragments.put(position, new WeakReference<Fragment>(fragment));
     }
     return item;
   }
